@@ -1,0 +1,5 @@
+// Stand-in for a Bukkit event.
+package org.bukkit.event.entity;
+
+public class EntityToggleGlideEvent extends org.bukkit.event.Event {
+}
