@@ -61,8 +61,8 @@ public class Listeners implements Listener {
 	public void on(EntityDamageEvent event) {
 		if (!(event.getEntity() instanceof Player)) return;
 		Player player = (Player) event.getEntity();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("join"))) {
-			new Switcher(player, HotSwitch.getInstance().getSwitches().get("join")).start();
+		if (HotSwitch.getInstance().getSwitches().containsKey(("damage"))) {
+			new Switcher(player, HotSwitch.getInstance().getSwitches().get("damage")).start();
 		}
 	}
 	

@@ -6,6 +6,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
+import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 import org.bukkit.scheduler.BukkitRunnable;
 import org.junit.Test;
@@ -57,6 +58,32 @@ public class HotSwitchTest {
 		BukkitRunnable.tick();
 		Bukkit.cause("player.AsyncPlayerChatEvent", steve);
 		assertEquals("97", play());
+	}
+	
+	@Test
+	public void eachEventPlaysItsOwnSwitch() throws Exception {
+		String[] events = ("join player.PlayerJoinEvent interact player.PlayerInteractEvent drop-item player.PlayerDropItemEvent"
+				+ " pickup-item player.PlayerPickupItemEvent chat player.AsyncPlayerChatEvent damage entity.EntityDamageEvent"
+				+ " teleport player.PlayerTeleportEvent gliding entity.EntityToggleGlideEvent"
+				+ " portal-exit entity.EntityPortalExitEvent respawn player.PlayerRespawnEvent").split(" ");
+		String yaml = "";
+		for (int i = 0; i < 20; i += 2) {
+			yaml += events[i] + ": {pattern: " + "1234567891".substring(0, i / 2 + 1) + ", speed: 1}\n";
+		}
+		enable(yaml);
+		steve.setGliding(true);
+		for (int i = 0; i < 20; i += 2) {
+			Bukkit.cause(events[i + 1], steve);
+			// respawn's starts 3 ticks late
+			assertEquals((i == 18 ? "999" : "") + "1234567891".substring(0, i / 2 + 1), play());
+		}
+		steve.setGliding(false);
+		Bukkit.cause("entity.EntityToggleGlideEvent", steve);
+		Bukkit.cause("entity.EntityDamageEvent", new Entity());
+		Bukkit.cause("entity.EntityPortalExitEvent", new Entity());
+		HotSwitch.getInstance().getSwitches().remove("chat");
+		Bukkit.cause("player.AsyncPlayerChatEvent", steve);
+		assertFalse(BukkitRunnable.tick());
 	}
 	
 }
