@@ -42,10 +42,10 @@ public class Bukkit {
 		enablePlugin(new File("plugins"));
 		Player steve = new Player("Steve");
 		for (String event : args) {
+			cause(event, steve);
 			if (event.equals("entity.EntityToggleGlideEvent")) {
 				steve.setGliding(!steve.isGliding());
 			}
-			cause(event, steve);
 			while (BukkitRunnable.tick());
 		}
 	}

@@ -10,6 +10,9 @@ public abstract class BukkitRunnable implements Runnable, BukkitTask {
 	private long wait;
 	private long period;
 	
+	public BukkitTask runTask(Object plugin) {
+		return runTaskLater(plugin, 0);
+	}
 	public BukkitTask runTaskLater(Object plugin, long delay) {
 		return runTaskTimer(plugin, delay, -1);
 	}

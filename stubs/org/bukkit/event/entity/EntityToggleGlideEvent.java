@@ -2,4 +2,10 @@
 package org.bukkit.event.entity;
 
 public class EntityToggleGlideEvent extends org.bukkit.event.Event {
+	
+	// the state the toggle brings
+	public boolean isGliding() {
+		return !getPlayer().isGliding();
+	}
+	
 }

@@ -45,7 +45,7 @@ public class HotSwitch extends JavaPlugin implements Listener {
 			ConfigurationSection section = getConfig().getConfigurationSection(s);
 			String pattern = section.contains("pattern") ? section.getString("pattern") : "";
 			int repeats = section.contains("repeats") ? section.getInt("repeats") : 1;
-			int speed = section.contains("speed") ? section.getInt("speed") : 0;
+			int speed = section.contains("speed") ? section.getInt("speed") : 1;
 			switches.put(s.toLowerCase(), new SwitchAttribute(speed, repeats, pattern));
 		}
 	}

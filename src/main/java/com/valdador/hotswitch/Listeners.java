@@ -52,9 +52,14 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void on(AsyncPlayerChatEvent event) {
 		Player player = event.getPlayer();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("chat"))) {
-			new Switcher(player, HotSwitch.getInstance().getSwitches().get("chat")).start();
-		}
+		new BukkitRunnable() {
+			@Override
+			public void run() {
+				if (HotSwitch.getInstance().getSwitches().containsKey(("chat"))) {
+					new Switcher(player, HotSwitch.getInstance().getSwitches().get("chat")).start();
+				}
+			}
+		}.runTask(HotSwitch.getInstance());
 	}
 	
 	@EventHandler
@@ -77,7 +82,7 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void on(EntityToggleGlideEvent event) {
 		if (!(event.getEntity() instanceof Player)) return;
-		if (!((Player) event.getEntity()).isGliding()) return;
+		if (!event.isGliding()) return;
 		Player player = (Player) event.getEntity();
 		if (HotSwitch.getInstance().getSwitches().containsKey(("gliding"))) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("gliding")).start();
