@@ -24,16 +24,16 @@ public class Switcher {
 		task = new BukkitRunnable() {
 			int tick = 0;
 			int runs = 0;
-			int currentV = 0;
+			int index = 0;
 			@Override
 			public void run() {
 				if (tick % attribute.getSpeed() == 0) {
-					player.getInventory().setHeldItemSlot(attribute.getPattern()[currentV] - 1);
-					currentV += 1;
+					player.getInventory().setHeldItemSlot(attribute.getPattern()[index] - 1);
+					index += 1;
 					// a full pass through the pattern counts as one run
-					if (currentV == attribute.getPattern().length) {
+					if (index == attribute.getPattern().length) {
 						runs += 1;
-						currentV = 0;
+						index = 0;
 					}
 				}
 				++tick;
