@@ -20,7 +20,7 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void on(PlayerJoinEvent event) {
 		Player player = event.getPlayer();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("join"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("join")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("join")).start();
 		}
 	}
@@ -28,7 +28,7 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void on(PlayerInteractEvent event) {
 		Player player = event.getPlayer();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("interact"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("interact")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("interact")).start();
 		}
 	}
@@ -36,7 +36,7 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void on(PlayerDropItemEvent event) {
 		Player player = event.getPlayer();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("drop-item"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("drop-item")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("drop-item")).start();
 		}
 	}
@@ -44,7 +44,7 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void on(PlayerPickupItemEvent event) {
 		Player player = event.getPlayer();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("pickup-item"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("pickup-item")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("pickup-item")).start();
 		}
 	}
@@ -55,7 +55,7 @@ public class Listeners implements Listener {
 		new BukkitRunnable() {
 			@Override
 			public void run() {
-				if (HotSwitch.getInstance().getSwitches().containsKey(("chat"))) {
+				if (HotSwitch.getInstance().getSwitches().containsKey("chat")) {
 					new Switcher(player, HotSwitch.getInstance().getSwitches().get("chat")).start();
 				}
 			}
@@ -66,7 +66,7 @@ public class Listeners implements Listener {
 	public void on(EntityDamageEvent event) {
 		if (!(event.getEntity() instanceof Player)) return;
 		Player player = (Player) event.getEntity();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("damage"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("damage")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("damage")).start();
 		}
 	}
@@ -74,7 +74,7 @@ public class Listeners implements Listener {
 	@EventHandler
 	public void on(PlayerTeleportEvent event) {
 		Player player = event.getPlayer();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("teleport"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("teleport")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("teleport")).start();
 		}
 	}
@@ -84,7 +84,7 @@ public class Listeners implements Listener {
 		if (!(event.getEntity() instanceof Player)) return;
 		if (!event.isGliding()) return;
 		Player player = (Player) event.getEntity();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("gliding"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("gliding")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("gliding")).start();
 		}
 	}
@@ -93,7 +93,7 @@ public class Listeners implements Listener {
 	public void on(EntityPortalExitEvent event) {
 		if (!(event.getEntity() instanceof Player)) return;
 		Player player = (Player) event.getEntity();
-		if (HotSwitch.getInstance().getSwitches().containsKey(("portal-exit"))) {
+		if (HotSwitch.getInstance().getSwitches().containsKey("portal-exit")) {
 			new Switcher(player, HotSwitch.getInstance().getSwitches().get("portal-exit")).start();
 		}
 	}
@@ -104,7 +104,7 @@ public class Listeners implements Listener {
 		new BukkitRunnable() {
 			@Override
 			public void run() {
-				if (HotSwitch.getInstance().getSwitches().containsKey(("respawn"))) {
+				if (HotSwitch.getInstance().getSwitches().containsKey("respawn")) {
 					new Switcher(player, HotSwitch.getInstance().getSwitches().get("respawn")).start();
 				}
 			}
